@@ -1,0 +1,5 @@
+package com.talravio.server.domain;
+
+public class Thumbnail {
+    public String url;
+}

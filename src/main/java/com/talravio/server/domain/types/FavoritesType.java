@@ -1,0 +1,5 @@
+package com.talravio.server.domain.types;
+
+public enum FavoritesType {
+    SPACE, CHANNEL, PRESENTATION
+}

@@ -1,0 +1,5 @@
+package com.talravio.server.domain.types;
+
+public enum FeaturedType {
+    SPACE, CHANNEL, PRESENTATION
+}

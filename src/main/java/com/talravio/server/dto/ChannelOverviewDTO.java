@@ -1,0 +1,6 @@
+package com.talravio.server.dto;
+
+public class ChannelOverviewDTO extends AbstractDTO {
+    public long spaceId;
+    public String name;
+}

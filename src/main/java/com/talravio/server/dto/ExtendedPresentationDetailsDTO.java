@@ -1,0 +1,5 @@
+package com.talravio.server.dto;
+
+public class ExtendedPresentationDetailsDTO extends PresentationOverviewDTO {
+    public String description;
+}

@@ -1,0 +1,4 @@
+package com.talravio.server.dto;
+
+public class FilteredOverviewResponseDTO<T> extends OverviewResponseDTO<T> {
+}

@@ -1,0 +1,6 @@
+package com.talravio.server.dto;
+
+import java.util.ArrayList;
+
+public class OverviewResponseDTO<T> extends ArrayList<T> {
+}

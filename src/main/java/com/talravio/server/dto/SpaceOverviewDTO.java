@@ -1,0 +1,5 @@
+package com.talravio.server.dto;
+
+public class SpaceOverviewDTO extends AbstractDTO {
+    public String name;
+}
