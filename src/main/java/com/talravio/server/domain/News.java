@@ -5,5 +5,4 @@ import com.talravio.server.domain.types.NewsType;
 public class News {
     public long id;
     public NewsType type;
-    public String text;
 }

@@ -1,5 +1,4 @@
 package com.talravio.server.domain;
 
 public class Thumbnail {
-    public String url;
 }

@@ -2,5 +2,4 @@ package com.talravio.server.dto;
 
 public class ChannelOverviewDTO extends AbstractDTO {
     public long spaceId;
-    public String name;
 }

@@ -1,5 +1,4 @@
 package com.talravio.server.dto;
 
 public class ExtendedPresentationDetailsDTO extends PresentationOverviewDTO {
-    public String description;
 }
