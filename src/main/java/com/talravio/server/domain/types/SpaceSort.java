@@ -1,5 +1,4 @@
 package com.talravio.server.domain.types;
 
 public enum SpaceSort {
-    NAME, NEWEST
 }

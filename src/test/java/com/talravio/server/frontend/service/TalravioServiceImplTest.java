@@ -41,5 +41,6 @@ public class TalravioServiceImplTest {
             service.getTopRatedPresentationsOverview(criteria).get(0), service.getMostViewedPresentationsOverview(criteria).get(0)));
         assertEquals(List.of(older), service.searchPresentations("A", 0, 9));
         assertEquals(Long.valueOf(0), service.getUserId("ann", "pw"));
+        assertEquals(null, service.getUserId("ann", "no"));
     }
 }
